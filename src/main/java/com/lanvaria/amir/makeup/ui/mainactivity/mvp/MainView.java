@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,6 +27,9 @@ import com.lanvaria.amir.makeup.R;
 import com.lanvaria.amir.makeup.ui.Fragments.date.SpecificFragment;
 import com.lanvaria.amir.makeup.ui.mainactivity.AbstractModel;
 import com.lanvaria.amir.makeup.ui.mainactivity.adapter.BrandAdapter;
+import com.lanvaria.amir.makeup.ui.mainactivity.productPOJO.ProductResponse;
+
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -288,4 +292,23 @@ public class MainView extends FrameLayout {
 
     }
 
+    public Observable<String> observeBrandClicks() {
+        return mAdapter.observeClicks();
+    }
+
+    /**
+     * Lists a brand's products in flout_container, as the drawer's categories are listed.
+     */
+    public void showProducts(ArrayList<ProductResponse> products) {
+        SpecificFragment specificFragment = new SpecificFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("products", products);
+        specificFragment.setArguments(bundle);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flout_container, specificFragment).commitNowAllowingStateLoss();
+    }
+
+    public void showError() {
+        Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
+    }
 }
