@@ -8,13 +8,13 @@ public class Responses {
     /**
      * Starts empty, but setResponses stores whatever list it is given, including null.
      */
-    List<FilmResponse> responses = new ArrayList<>();
+    List<ProductResponse> responses = new ArrayList<>();
 
-    public List<FilmResponse> getResponses() {
+    public List<ProductResponse> getResponses() {
         return responses;
     }
 
-    public void setResponses(List<FilmResponse> responses) {
+    public void setResponses(List<ProductResponse> responses) {
         this.responses = responses;
     }
 }
