@@ -3,6 +3,7 @@ package com.lanvaria.amir.makeup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,10 @@ import com.lanvaria.amir.makeup.application.dagger.AppComponent;
 import com.lanvaria.amir.makeup.ext.storage.PreferencesManager;
 import com.lanvaria.amir.makeup.ui.Fragments.date.SpecificFragment;
 import com.lanvaria.amir.makeup.ui.mainactivity.MainActivity;
+import com.lanvaria.amir.makeup.ui.mainactivity.adapter.BrandAdapter;
 import com.lanvaria.amir.makeup.ui.mainactivity.dagger.MainModule;
 import com.lanvaria.amir.makeup.ui.mainactivity.mvp.MainModel;
+import com.lanvaria.amir.makeup.ui.mainactivity.mvp.MainView;
 import com.lanvaria.amir.makeup.ui.productdetailActivity.dagger.ProductDetailModule;
 import com.lanvaria.amir.makeup.ui.productdetailActivity.mvp.ProductDetailModel;
 import com.lanvaria.amir.makeup.ui.splash.SplashActivity;
@@ -63,7 +66,8 @@ public class AppStartTest extends MockApiTestBase {
 
     @Test
     public void mainScreenShowsEveryBrandWithItsLogoInTwoColumns() {
-        RecyclerView grid = startMain().findViewById(R.id.recycler_view);
+        MainActivity main = startMain();
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
 
         assertEquals(54, grid.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -71,6 +75,10 @@ public class AppStartTest extends MockApiTestBase {
         assertEquals("almay", ((TextView) first.findViewById(R.id.tv_brand)).getText().toString());
         ImageView logo = first.findViewById(R.id.iv_brand);
         assertEquals(R.drawable.almay, shadowOf(logo.getDrawable()).getCreatedFromResId());
+
+        BrandAdapter injected = new BrandAdapter(main);
+        RecyclerView built = new MainView(main, injected).findViewById(R.id.recycler_view);
+        assertSame(injected, built.getAdapter());
     }
 
     @Test

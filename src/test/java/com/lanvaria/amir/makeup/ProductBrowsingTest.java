@@ -2,6 +2,7 @@ package com.lanvaria.amir.makeup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.widget.TextView;
 import com.lanvaria.amir.makeup.ui.Fragments.date.SpecificFragment;
 import com.lanvaria.amir.makeup.ui.mainactivity.MainActivity;
 import com.lanvaria.amir.makeup.ui.productdetailActivity.ProductDetailActivity;
+import com.lanvaria.amir.makeup.ui.productdetailActivity.adapter.ProductDetailAdapter;
+import com.lanvaria.amir.makeup.ui.productdetailActivity.mvp.ProductDetailView;
 
 import java.time.Duration;
 
@@ -110,6 +113,9 @@ public class ProductBrowsingTest extends MockApiTestBase {
         assertEquals("Soft blush", text(detail, R.id.tv_p_description));
         assertEquals("https://shop.test/blush", text(detail, R.id.tv_product_link));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recyler_View)).getAdapter().getItemCount());
+        ProductDetailAdapter injected = new ProductDetailAdapter(detail);
+        RecyclerView colours = new ProductDetailView(detail, injected).findViewById(R.id.recyler_View);
+        assertSame(injected, colours.getAdapter());
 
         Toolbar toolbar = detail.findViewById(R.id.toolbar);
         clickNavigation(toolbar);

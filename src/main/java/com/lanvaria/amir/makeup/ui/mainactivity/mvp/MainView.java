@@ -90,9 +90,7 @@ public class MainView extends FrameLayout {
         drawerLayout.setRadius(Gravity.START, 50.0f); //set start container's corner radius (dp)
 
 
-        // This new adapter replaces the one passed in. setData below fills this instance, so it
-        // has to be created before setData runs and before setAdapter.
-        this.mAdapter = new BrandAdapter(activity);
+        // setData below fills the adapter passed in, which setAdapter then shows.
         recyclerView.setHasFixedSize(true);
         // 2 is the number of grid columns
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);

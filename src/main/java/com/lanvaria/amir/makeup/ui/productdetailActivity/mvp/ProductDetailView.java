@@ -64,7 +64,7 @@ public class ProductDetailView extends FrameLayout {
         // activity.
         activities.setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> activities.finish());
-        ProductDetailAdapter adapter = new ProductDetailAdapter(activities);
+        ProductDetailAdapter adapter = productDetailAdapter;
 
         // Product colours are laid out three per row.
         GridLayoutManager mLayoutManager = new GridLayoutManager(activities, 3);
