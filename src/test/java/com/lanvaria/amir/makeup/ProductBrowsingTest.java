@@ -38,7 +38,7 @@ public class ProductBrowsingTest extends MockApiTestBase {
             + "\"category\":\"powder\",\"product_type\":\"blush\",\"product_colors\":["
             + "{\"hex_value\":\"#E8A0A0\",\"colour_name\":\"Petal\"},{\"hex_value\":\"#C2606A\",\"colour_name\":\"Berry\"}]},"
             + "{\"id\":2,\"brand\":\"almay\",\"name\":\"Test Liner\",\"price\":null,\"price_sign\":null,"
-            + "\"description\":\"Liner\",\"product_type\":\"eyeliner\",\"product_colors\":[]}]";
+            + "\"description\":null,\"product_type\":\"eyeliner\",\"product_colors\":[]}]";
 
     private MainActivity main;
 
@@ -125,6 +125,7 @@ public class ProductBrowsingTest extends MockApiTestBase {
         ProductDetailActivity unpriced = Robolectric.buildActivity(
                 ProductDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("N/A", text(unpriced, R.id.tv_price));
+        assertEquals("", text(unpriced, R.id.tv_p_description));
         assertEquals(0, ((RecyclerView) unpriced.findViewById(R.id.recyler_View)).getAdapter().getItemCount());
     }
 

@@ -79,7 +79,7 @@ public class ProductDetailView extends FrameLayout {
             pName.setText(dataList.getName());
             tvPBrnad.setText(dataList.getBrand());
             jtvPCategory.setText(dataList.getCategory());
-            tvPDescription.setText(Html.fromHtml(dataList.getDescription()));
+            tvPDescription.setText(dataList.getDescription() == null ? "" : Html.fromHtml(dataList.getDescription()));
             tv_product_link.setText(dataList.getProductLink());
             tv_pType.setText(dataList.getProductType());
             // A null price shows "N/A". Otherwise price and sign are joined by a space, e.g.
