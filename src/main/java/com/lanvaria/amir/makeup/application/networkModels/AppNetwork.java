@@ -15,7 +15,7 @@ import retrofit2.http.Query;
 public interface AppNetwork {
 
     @GET("products.json")
-    Observable<ArrayList<ProductResponse>> getProducrResponses(@Query("brand") String brand);
+    Observable<ArrayList<ProductResponse>> getProductResponses(@Query("brand") String brand);
 
     @GET("products.json")
     Observable<ArrayList<ProductResponse>> getProductTypeResponses(@Query("product_type") String productType);

@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        mainView.OnBackPressed();
+        mainView.onBackPressed();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.ViewHolder> 
         return brands.size();
     }
 
-    public void setall(List<AbstractModel> allBrands) {
+    public void setAll(List<AbstractModel> allBrands) {
         brands.clear();
         brands.addAll(allBrands);
         notifyDataSetChanged();

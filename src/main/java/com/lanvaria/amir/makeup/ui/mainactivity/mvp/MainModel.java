@@ -42,7 +42,7 @@ public class MainModel {
      * No threading or caching is added here; the Observable is returned exactly as AppNetwork
      * gives it.
      */
-    public Observable<ArrayList<ProductResponse>> getProductObseravable(String userInput) {
-        return appNetwork.getProducrResponses(userInput);
+    public Observable<ArrayList<ProductResponse>> getProductObservable(String userInput) {
+        return appNetwork.getProductResponses(userInput);
     }
 }

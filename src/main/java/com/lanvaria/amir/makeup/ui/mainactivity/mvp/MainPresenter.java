@@ -29,7 +29,7 @@ public class MainPresenter {
     }
 
     private void showBrandProducts(String brand) {
-        compositeDisposable.add(model.getProductObseravable(brand)
+        compositeDisposable.add(model.getProductObservable(brand)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(view::showProducts, error -> view.showError()));

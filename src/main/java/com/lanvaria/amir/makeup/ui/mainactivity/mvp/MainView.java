@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public class MainView extends FrameLayout {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    public SharedPreferences sharedPreferencesN;
+    public SharedPreferences sharedPreferences;
     @BindView(R.id.drawer_layout)
     AdvanceDrawerLayout drawerLayout;
     @BindView(R.id.nav_view)
@@ -131,7 +131,7 @@ public class MainView extends FrameLayout {
      * The activity has to call this itself because it does not override anything. The first back
      * press closes an open start drawer, and the next one finishes the activity.
      */
-    public void OnBackPressed() {
+    public void onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
         } else {
@@ -283,9 +283,9 @@ public class MainView extends FrameLayout {
         modellist.add(new AbstractModel("zorah",R.drawable.zorah));
 
         // Logs the whole list as JSON at error level on every call.
-        Log.e("jgjfdfsft", new Gson().toJson(modellist));
+        Log.e("MainView", new Gson().toJson(modellist));
 
-        mAdapter.setall(modellist);
+        mAdapter.setAll(modellist);
 
 
     }
