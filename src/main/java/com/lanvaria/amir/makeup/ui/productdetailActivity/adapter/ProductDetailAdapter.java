@@ -26,16 +26,16 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
     }
 
     /**
-     * fab_color is a text view, and its background colour shows the swatch.
+     * tv_color is a text view, and its background colour shows the swatch.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        public AppCompatTextView fab_color,tv_colorname;
+        public AppCompatTextView tv_color,tv_colorname;
 
         public ViewHolder(View view) {
             super(view);
-            fab_color = (AppCompatTextView) view.findViewById(R.id.tv_color);
-            tv_colorname=(AppCompatTextView) view.findViewById(R.id.tv_colorname);
+            tv_color = view.findViewById(R.id.tv_color);
+            tv_colorname=view.findViewById(R.id.tv_colorname);
         }
 
     }
@@ -54,7 +54,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
         holder.tv_colorname.setText(productColors.get(position).getColourName());
         // Color.parseColor accepts strings such as "#RRGGBB" and throws IllegalArgumentException
         // on a string it cannot parse.
-        holder.fab_color.setBackgroundColor(Color.parseColor(productColors.get(position).getHexValue()));
+        holder.tv_color.setBackgroundColor(Color.parseColor(productColors.get(position).getHexValue()));
 
     }
 
@@ -68,14 +68,14 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
      * Replaces the whole list and treats null as an empty list. notifyDataSetChanged then redraws
      * every row.
      */
-    public void setAllData(List<ProductColor> allProducts) {
+    public void setAllData(List<ProductColor> allColors) {
 
         // The adapter copies the items into its own list, so later edits to the caller's list only
         // appear after setAllData runs again.
         productColors.clear();
 
-        if(allProducts != null) {
-            productColors.addAll(allProducts);
+        if(allColors != null) {
+            productColors.addAll(allColors);
         }
         notifyDataSetChanged();
     }

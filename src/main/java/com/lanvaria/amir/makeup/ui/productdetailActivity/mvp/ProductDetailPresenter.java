@@ -17,10 +17,10 @@ public class ProductDetailPresenter {
     PreferencesManager preferencesManager;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public ProductDetailPresenter(ProductDetailView productDetailViews, ProductDetailModel productDetailModels, PreferencesManager preferencesManager) {
-        this.productDetailView = productDetailViews;
+    public ProductDetailPresenter(ProductDetailView productDetailView, ProductDetailModel productDetailModel, PreferencesManager preferencesManager) {
+        this.productDetailView = productDetailView;
 
-        this.productDetailModel = productDetailModels;
+        this.productDetailModel = productDetailModel;
 
         this.preferencesManager = preferencesManager;
     }

@@ -33,7 +33,7 @@ public class ProductDetailView extends FrameLayout {
     @BindView(R.id.p_name)
     TextView pName;
     @BindView(R.id.tv_p_brand)
-    TextView tvPBrnad;
+    TextView tvPBrand;
     @BindView(R.id.jtv_p_category)
     TextView jtvPCategory;
     @BindView(R.id.tv_pType)
@@ -49,54 +49,53 @@ public class ProductDetailView extends FrameLayout {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    public SharedPreferences sharedPreferencesN;
+    public SharedPreferences sharedPreferences;
     ProductDetailAdapter productDetailAdapter;
 
-    public ProductDetailView(@NonNull AppCompatActivity activities, ProductDetailAdapter productDetailAdapter) {
-        super(activities);
-        this.activity = activities;
+    public ProductDetailView(@NonNull AppCompatActivity activity, ProductDetailAdapter productDetailAdapter) {
+        super(activity);
+        this.activity = activity;
         this.productDetailAdapter = productDetailAdapter;
-        inflate(activities, R.layout.layout_product_details, this);
+        inflate(activity, R.layout.layout_product_details, this);
         // Binding must come after inflate, because the @BindView ids are looked up in the layout
         // just added to this view.
         ButterKnife.bind(this);
         // The toolbar field is only set after binding. Its navigation click closes the hosting
         // activity.
-        activities.setSupportActionBar(toolbar);
-        toolbar.setNavigationOnClickListener(v -> activities.finish());
-        ProductDetailAdapter adapter = productDetailAdapter;
+        activity.setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(v -> activity.finish());
 
         // Product colours are laid out three per row.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(activities, 3);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(activity, 3);
         recyclerView.setLayoutManager(mLayoutManager);
         // Tells RecyclerView that adapter changes never resize the list itself, so it can skip a
         // full relayout.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(productDetailAdapter);
 
-        if (activities.getIntent() != null) {
-            ProductResponse dataList = (ProductResponse) activities.getIntent().getSerializableExtra("data");
-            pName.setText(dataList.getName());
-            tvPBrnad.setText(dataList.getBrand());
-            jtvPCategory.setText(dataList.getCategory());
-            tvPDescription.setText(dataList.getDescription() == null ? "" : Html.fromHtml(dataList.getDescription()));
-            tv_product_link.setText(dataList.getProductLink());
-            tv_pType.setText(dataList.getProductType());
+        if (activity.getIntent() != null) {
+            ProductResponse product = (ProductResponse) activity.getIntent().getSerializableExtra("data");
+            pName.setText(product.getName());
+            tvPBrand.setText(product.getBrand());
+            jtvPCategory.setText(product.getCategory());
+            tvPDescription.setText(product.getDescription() == null ? "" : Html.fromHtml(product.getDescription()));
+            tv_product_link.setText(product.getProductLink());
+            tv_pType.setText(product.getProductType());
             // A null price shows "N/A". Otherwise price and sign are joined by a space, e.g.
             // "12.5" and "$" give "12.5 $".
-            if (dataList.getPrice() == null) {
+            if (product.getPrice() == null) {
                 tv_price.setText("N/A");
             } else {
-                tv_price.setText(dataList.getPrice()+" "+dataList.getPriceSign());
+                tv_price.setText(product.getPrice()+" "+product.getPriceSign());
             }
 
 
             // Picasso loads the image off the main thread and sets it into iv_product when it is
             // ready.
-            Picasso.with(activities)
-                    .load(dataList.getImageLink())
+            Picasso.with(activity)
+                    .load(product.getImageLink())
                     .into(iv_product);
-            adapter.setAllData(dataList.getProductColors());
+            productDetailAdapter.setAllData(product.getProductColors());
 
         }
     }

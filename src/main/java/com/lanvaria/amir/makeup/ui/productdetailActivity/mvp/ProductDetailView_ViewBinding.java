@@ -27,7 +27,7 @@ public class ProductDetailView_ViewBinding implements Unbinder {
     this.target = target;
 
     target.pName = Utils.findRequiredViewAsType(source, R.id.p_name, "field 'pName'", TextView.class);
-    target.tvPBrnad = Utils.findRequiredViewAsType(source, R.id.tv_p_brand, "field 'tvPBrnad'", TextView.class);
+    target.tvPBrand = Utils.findRequiredViewAsType(source, R.id.tv_p_brand, "field 'tvPBrand'", TextView.class);
     target.jtvPCategory = Utils.findRequiredViewAsType(source, R.id.jtv_p_category, "field 'jtvPCategory'", TextView.class);
     target.tvPDescription = Utils.findRequiredViewAsType(source, R.id.tv_p_description, "field 'tvPDescription'", TextView.class);
     target.iv_product = Utils.findRequiredViewAsType(source, R.id.iv_product, "field 'iv_product'", ImageView.class);
@@ -48,7 +48,7 @@ public class ProductDetailView_ViewBinding implements Unbinder {
 
     // Nulling the fields drops the view references held by the target.
     target.pName = null;
-    target.tvPBrnad = null;
+    target.tvPBrand = null;
     target.jtvPCategory = null;
     target.tvPDescription = null;
     target.iv_product = null;
